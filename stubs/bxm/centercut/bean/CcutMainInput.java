@@ -1,0 +1,4 @@
+// Framework stand-in.
+package bxm.centercut.bean;
+
+public class CcutMainInput {}

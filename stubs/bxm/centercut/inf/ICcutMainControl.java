@@ -1,0 +1,6 @@
+// Framework stand-in.
+package bxm.centercut.inf;
+
+public interface ICcutMainControl {
+	String getCcExecParam();
+}

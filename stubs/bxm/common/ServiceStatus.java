@@ -1,0 +1,4 @@
+// Framework stand-in.
+package bxm.common;
+
+public enum ServiceStatus { STARTED, RUNNING }

@@ -1,0 +1,4 @@
+// Framework stand-in.
+package bxm.common.logging;
+
+public enum ApplicationLogLevel { INFO }
