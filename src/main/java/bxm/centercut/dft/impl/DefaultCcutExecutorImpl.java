@@ -27,9 +27,7 @@ public class DefaultCcutExecutorImpl implements ICcutExecutor {
 		
 		// Unchecked cast: if S does not match the service result, the ClassCastException surfaces
 		// in the caller.
-		S result = (S) DefaultServiceExecutor.execute(trxCd, requestData);
-		
-		return result;
+		return (S) DefaultServiceExecutor.execute(trxCd, requestData);
 	}
 	
 	@Override
@@ -51,9 +49,7 @@ public class DefaultCcutExecutorImpl implements ICcutExecutor {
 		IBxmMarshaller marshaller = BxmMarshallerFactory.newInstance().getMarshaller(BxmMarshallerFactory.Marshaller.OMM_FLD);
 		// The header must be a DefaultSystemHeader or the cast throws; the payload is encoded as
 		// UTF-8.
-		SCC200101Out output = (SCC200101Out)DefaultInfUtils.executeRemoteService(serviceUrl, marshaller, (DefaultSystemHeader)header, requestData, SCC200101Out.class, "UTF-8");
-		
-		return output;
+		return (SCC200101Out)DefaultInfUtils.executeRemoteService(serviceUrl, marshaller, (DefaultSystemHeader)header, requestData, SCC200101Out.class, "UTF-8");
 	}
 	
 	@Override
@@ -61,8 +57,6 @@ public class DefaultCcutExecutorImpl implements ICcutExecutor {
 	   	
     	URL serviceUrl = new URL(processUrl); 
 		IBxmMarshaller marshaller = BxmMarshallerFactory.newInstance().getMarshaller(BxmMarshallerFactory.Marshaller.OMM_FLD);
-		SCC300101Out output = (SCC300101Out)DefaultInfUtils.executeRemoteService(serviceUrl, marshaller, (DefaultSystemHeader)header, requestData, SCC300101Out.class, "UTF-8");
-		
-		return output;
+		return (SCC300101Out)DefaultInfUtils.executeRemoteService(serviceUrl, marshaller, (DefaultSystemHeader)header, requestData, SCC300101Out.class, "UTF-8");
 	}
 }

@@ -25,7 +25,7 @@ public class DefaultCcutProcProcessorImpl implements ICcutProcProcessor {
         // must name a class visible there or loading fails.
         Class<IOmmObject> ctrClass = (Class<IOmmObject>) LApplicationContext.getCurrentApplicationContext().getClassLoaderRef().getClassLoader()
                 .loadClass(inputDtoFql);
-        IOmmObject svcInput = (IOmmObject) CcutOmmUtil.makeByteArrToOmm(ctrClass, inputData, null);
+        IOmmObject svcInput = CcutOmmUtil.makeByteArrToOmm(ctrClass, inputData, null);
         logger.debug("Service Input: [{}]", svcInput);
         
         return svcInput;
