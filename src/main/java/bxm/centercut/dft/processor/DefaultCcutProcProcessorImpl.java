@@ -23,9 +23,9 @@ public class DefaultCcutProcProcessorImpl implements ICcutProcProcessor {
 		
         // The DTO class is resolved through the current application's class loader, so inputDtoFql
         // must name a class visible there or loading fails.
-        Class<IOmmObject> ctrClass = (Class<IOmmObject>) LApplicationContext.getCurrentApplicationContext().getClassLoaderRef().getClassLoader()
+        Class<IOmmObject> inputDtoClass = (Class<IOmmObject>) LApplicationContext.getCurrentApplicationContext().getClassLoaderRef().getClassLoader()
                 .loadClass(inputDtoFql);
-        IOmmObject svcInput = CcutOmmUtil.makeByteArrToOmm(ctrClass, inputData, null);
+        IOmmObject svcInput = CcutOmmUtil.makeByteArrToOmm(inputDtoClass, inputData, null);
         logger.debug("Service Input: [{}]", svcInput);
         
         return svcInput;
